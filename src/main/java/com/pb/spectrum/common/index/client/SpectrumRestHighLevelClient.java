@@ -13,6 +13,6 @@ public class SpectrumRestHighLevelClient extends RestHighLevelClient {
 	public SpectrumRestHighLevelClient(RestClient restClient) {
 		// Closing this client closes the wrapped RestClient; the empty list adds no named content
 		// entries.
-		super(restClient, client -> ((RestClient)client).close(), Collections.emptyList());
+		super(restClient, client -> client.close(), Collections.emptyList());
 	}
 }
